@@ -41,14 +41,15 @@ public class NamoMessagingService extends FirebaseMessagingService {
         //CHECKING IF MOBILE IS ALREADY SET
         if (mobile != null) {
             try {
-                Log.i("#TOKEN UPDATING#", "dev id: " + Variables.DEVICE_ID);
-                // Rebuilds the profile from the static Variables fields. If the process was
-                // restarted, these may still hold their defaults (-1 ids, null names), and those
-                // defaults then overwrite the stored profile.
-                OTPInfo infoObj = new OTPInfo(0, Variables.USER_ID, Variables.USER_NAME, Variables.LEVEL, Variables.LEVEL_NAME, Variables.LEVEL_NAME_ML, Variables.LEVEL_ID);
+                // The profile and device id are read back from SharedPrefManager: FCM may start
+                // the process afresh, when the static Variables fields are not yet refilled.
+                SharedPrefManager prefs = SharedPrefManager.getInstance(getApplicationContext());
+                String deviceId = prefs.getDeviceId();
+                Log.i("#TOKEN UPDATING#", "dev id: " + deviceId);
+                OTPInfo infoObj = new OTPInfo(0, prefs.getUserId(), prefs.getUserName(), prefs.getLevel(), prefs.getLevelName(), prefs.getLevelName_ML(), prefs.getLevelId());
                 // The token is saved locally before the server call, so the stored token changes
                 // even if the upload later fails.
-                SharedPrefManager.getInstance(getApplicationContext()).saveDeviceToken(infoObj,Variables.DEVICE_ID, s, mobile);
+                SharedPrefManager.getInstance(getApplicationContext()).saveDeviceToken(infoObj,deviceId, s, mobile);
 
                 //UPDATING TO API
                 Retrofit retrofit_ = new Retrofit.Builder()
@@ -58,7 +59,7 @@ public class NamoMessagingService extends FirebaseMessagingService {
                 JsonPlaceHolderApi api_ = retrofit_.create(JsonPlaceHolderApi.class);
                 // Sent asynchronously. Failures are only logged and never retried, so the server
                 // may keep an old token until the next onNewToken.
-                Call<AppRegisterModel> call1_ = api_.updateToken(Variables.APPLICATION_NAME, Variables.DEVICE_ID, mobile, s);
+                Call<AppRegisterModel> call1_ = api_.updateToken(Variables.APPLICATION_NAME, deviceId, mobile, s);
                 call1_.enqueue(new Callback<AppRegisterModel>() {
                     @Override
                     public void onResponse(Call<AppRegisterModel> call, Response<AppRegisterModel> response) {
