@@ -7,7 +7,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-public abstract class FirebaseMessagingService extends Service {
+public class FirebaseMessagingService extends Service {
 
     public void onNewToken(String token) {
     }
