@@ -72,8 +72,8 @@ public class NamoMessagingService extends FirebaseMessagingService {
 
                     @Override
                     public void onFailure(Call<AppRegisterModel> call, Throwable t) {
-                        // Throwable.getMessage() can be null. Log.e then receives a null message.
-                        Log.e("#TOKEN UPDATE ERROR#", t.getMessage());
+                        // Throwable.getMessage() can be null, and Log.e throws on a null message.
+                        Log.e("#TOKEN UPDATE ERROR#", String.valueOf(t.getMessage()));
                     }
                 });
             } catch (Exception ex) {
