@@ -29,10 +29,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class NamoMessagingService extends FirebaseMessagingService {
 
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         // Runs whenever FCM issues a new token. A token only gets stored and reported once a
         // mobile number has been saved, so before the first login the new token is dropped.
-        super.onNewToken(s);
+        super.onNewToken(token);
 
         // THIS IS USED TO UPDATE THE FCM TOKEN IF CHANGES OCCURRED.
 
@@ -49,18 +49,18 @@ public class NamoMessagingService extends FirebaseMessagingService {
                 OTPInfo infoObj = new OTPInfo(0, prefs.getUserId(), prefs.getUserName(), prefs.getLevel(), prefs.getLevelName(), prefs.getLevelName_ML(), prefs.getLevelId());
                 // The token is saved locally before the server call, so the stored token changes
                 // even if the upload later fails.
-                SharedPrefManager.getInstance(getApplicationContext()).saveDeviceToken(infoObj,deviceId, s, mobile);
+                SharedPrefManager.getInstance(getApplicationContext()).saveDeviceToken(infoObj,deviceId, token, mobile);
 
                 //UPDATING TO API
-                Retrofit retrofit_ = new Retrofit.Builder()
+                Retrofit retrofit = new Retrofit.Builder()
                         .baseUrl(Variables.API_URL)
                         .addConverterFactory(GsonConverterFactory.create())
                         .build();
-                JsonPlaceHolderApi api_ = retrofit_.create(JsonPlaceHolderApi.class);
+                JsonPlaceHolderApi api = retrofit.create(JsonPlaceHolderApi.class);
                 // Sent asynchronously. Failures are only logged and never retried, so the server
                 // may keep an old token until the next onNewToken.
-                Call<AppRegisterModel> call1_ = api_.updateToken(Variables.APPLICATION_NAME, deviceId, mobile, s);
-                call1_.enqueue(new Callback<AppRegisterModel>() {
+                Call<AppRegisterModel> call = api.updateToken(Variables.APPLICATION_NAME, deviceId, mobile, token);
+                call.enqueue(new Callback<AppRegisterModel>() {
                     @Override
                     public void onResponse(Call<AppRegisterModel> call, Response<AppRegisterModel> response) {
                         if (response.isSuccessful() && response.body() != null) {
@@ -109,7 +109,7 @@ public class NamoMessagingService extends FirebaseMessagingService {
 
         // Android O and later require a channel before posting. Creating an existing channel again
         // is a no-op, so calling this on every message is harmless.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel("CommmonChannel", "CommmonChannel", NotificationManager.IMPORTANCE_DEFAULT);
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
             notificationManager.createNotificationChannel(notificationChannel);
