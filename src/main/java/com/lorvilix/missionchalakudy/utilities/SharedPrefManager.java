@@ -51,7 +51,7 @@ public class SharedPrefManager {
      * Overwrites the whole profile in one apply(). apply() writes asynchronously, so the return
      * value is always true and does not confirm the write.
      */
-    public boolean saveDeviceToken(OTPInfo infoObj, String detById, String token, String mobile) {
+    public boolean saveDeviceToken(OTPInfo infoObj, String deviceId, String token, String mobile) {
         SharedPreferences sharedPreferences = mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(TAG_TOKEN, token);
@@ -64,7 +64,7 @@ public class SharedPrefManager {
         editor.putString(TAG_LEVEL, infoObj.getLevel());
         editor.putString(TAG_USERNAME, infoObj.getUserName());
         editor.putFloat(TAG_USER_ID, (float) infoObj.getUserId());
-        editor.putString(TAG_DEVICE_ID, detById);
+        editor.putString(TAG_DEVICE_ID, deviceId);
 
         editor.apply();
 
