@@ -65,11 +65,11 @@ public final class Variables {
      * Styles the toast through getView() where it has one. From Android 11 a text toast has no
      * view, and it is then shown unstyled.
      */
-    public static void ShowToast(Activity activity_, String info) {
-        Toast toast_msg = Toast.makeText(activity_, info, Toast.LENGTH_LONG);
+    public static void ShowToast(Activity activity, String info) {
+        Toast toast_msg = Toast.makeText(activity, info, Toast.LENGTH_LONG);
         if (toast_msg.getView() != null) {
             toast_msg.getView().setBackgroundResource(R.drawable.toast_drawable);
-            TextView text = (TextView) toast_msg.getView().findViewById(android.R.id.message);
+            TextView text = toast_msg.getView().findViewById(android.R.id.message);
             text.setTypeface(null, Typeface.BOLD);
             text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
             text.setTextColor(Color.WHITE);
