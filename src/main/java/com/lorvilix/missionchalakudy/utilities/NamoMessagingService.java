@@ -49,7 +49,7 @@ public class NamoMessagingService extends FirebaseMessagingService {
                 OTPInfo infoObj = new OTPInfo(0, prefs.getUserId(), prefs.getUserName(), prefs.getLevel(), prefs.getLevelName(), prefs.getLevelName_ML(), prefs.getLevelId());
                 // The token is saved locally before the server call, so the stored token changes
                 // even if the upload later fails.
-                SharedPrefManager.getInstance(getApplicationContext()).saveDeviceToken(infoObj,deviceId, token, mobile);
+                prefs.saveDeviceToken(infoObj,deviceId, token, mobile);
 
                 //UPDATING TO API
                 Retrofit retrofit = new Retrofit.Builder()
